@@ -1,0 +1,106 @@
+package app.tuner;
+
+import android.content.Context;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.widget.RelativeLayout;
+
+import c.b.b.b.a.e_2;
+import c.b.b.b.a.f_2;
+import c.b.b.b.a.i_2;
+import c.b.b.b.h.a.cca;
+
+import com.mopub.common.DefaultAdapterClasses;
+import com.mopub.common.MediationSettings;
+import com.mopub.common.MoPub;
+import com.mopub.common.SdkConfiguration;
+import com.mopub.common.logging.MoPubLog;
+
+import app.tuner.callbacks.InterstitialListener;
+
+import java.util.HashMap;
+import java.util.Set;
+
+/**
+ * Owns the banner and interstitial ads; no views are created when the pro flag is set.
+ */
+public class AdController {
+    public InterstitialListener interstitialCallback = null;
+    public f_2 bannerView = null;
+    public i_2 interstitialAd = null;
+    public Handler handler;
+    /**
+     * Blocks showing interstitials back to back; resetCooldown clears it.
+     */
+    public boolean cooldown = false;
+    public Context context;
+    public boolean adsDisabled;
+    public c.b.b.b.a.b_2 bannerListener = new BannerAdListener(this);
+    public c.b.b.b.a.b_2 interstitialListener = new InterstitialAdListener(this);
+    public Runnable resetCooldown =
+            () -> cooldown = false;
+
+    public AdController(Context context, RelativeLayout parent) {
+        this.context = context;
+        // The pro flag is read once here; a later change does not affect this instance.
+        adsDisabled = TunerConfig.proVersion;
+        if (adsDisabled) {
+            return;
+        }
+
+        // the ad SDKs are initialized only once per process
+        if (!TunerConfig.adsInitialized) {
+            String adUnitId = TunerConfig.label;
+            MoPubLog.LogLevel logLevel = MoPubLog.LogLevel.NONE;
+            // An empty ad unit is only logged; initialization continues with it anyway.
+            if (TextUtils.isEmpty(adUnitId)) {
+                IllegalArgumentException ex = new IllegalArgumentException("Ad unit cannot be empty at initialization");
+                MoPubLog.setLogLevel(MoPubLog.a.b);
+                MoPubLog.log(MoPubLog.SdkLogEvent.INIT_FAILED, "Pass in an ad unit used by this app", ex);
+            }
+            Set<String> networksToInit = DefaultAdapterClasses.getClassNamesSet();
+            MediationSettings[] mediationSettings = new MediationSettings[0];
+            HashMap moPubRequestOptions = new HashMap<>();
+            HashMap clientMetaDataOptions = new HashMap<>();
+            SdkConfiguration sdkConfiguration = new SdkConfiguration(adUnitId, networksToInit, mediationSettings, logLevel, moPubRequestOptions, clientMetaDataOptions, false, null);
+            MoPub.initializeSdk(context, sdkConfiguration, null);
+
+            AdLoadListener adLoadListener = new AdLoadListener(this);
+            cca.a().a(context, null, null, adLoadListener);
+            // The flag is set only after both SDK init calls have been issued.
+            TunerConfig.adsInitialized = true;
+        }
+
+        bannerView = new f_2(this.context);
+        bannerView.setAdSize(e_2.a);
+        bannerView.setAdUnitId(TunerConfig.instrumentName);
+        bannerView.setAdListener(bannerListener);
+        parent.addView(bannerView);
+        bannerView.a(new c.b.b.b.a.d_2.a_2().a());
+        // adsDisabled is always false here, because the early return already handled true; the
+        // handler is created only together with the interstitial.
+        if (!adsDisabled && interstitialAd == null) {
+            handler = new Handler();
+            interstitialAd = new i_2(this.context);
+            interstitialAd.a(TunerConfig.instrumentKey);
+            c.b.b.b.a.d_2 request = new c.b.b.b.a.d_2.a_2().a();
+            interstitialAd.a.a(request.a);
+            interstitialAd.a(interstitialListener);
+        }
+    }
+
+    public boolean isInterstitialReady() {
+        // Requires a loaded ad and an expired cooldown; false when ads are off or nothing was
+        // created.
+        return !adsDisabled && interstitialAd != null && interstitialAd.a.b() && !cooldown;
+    }
+
+    public void showInterstitial() {
+        if (isInterstitialReady()) {
+            interstitialAd.a.c();
+            cooldown = true;
+            // After showing, further interstitials are suppressed for 50000 ms (50 s).
+            handler.postDelayed(resetCooldown, 50000);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.tuner.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+
+import app.tuner.AnalyticsLogger;
+import app.tuner.Tuning;
+
+import hai.lior.ukaleletunerfree.MenuActivity;
+
+/**
+ * Saves the chosen tuning by its id, not by its spinner position, and logs the choice.
+ */
+public class TuningStyleSelectionListener implements AdapterView.OnItemSelectedListener {
+    public final MenuActivity activity;
+
+    public TuningStyleSelectionListener(MenuActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        Tuning t = MenuActivity.getNoteAdapter(activity).getItem(position);
+        // setTuningIndex ignores ids outside the current instrument's tuning range.
+        MenuActivity.getConfig(activity).setTuningIndex(t.id);
+        AnalyticsLogger analytics = MenuActivity.getAnalytics(activity);
+        String tuningStyle = t.name;
+        int styleIndex = t.id;
+        if (analytics.analytics != null) {
+            Bundle params = new Bundle();
+            params.putString("tuning_style", tuningStyle);
+            params.putInt("tuning_style_index", styleIndex);
+            analytics.analytics.logEvent("tuning_style_selected", params);
+        }
+    }
+
+    public void onNothingSelected(AdapterView<?> adapterView) {
+    }
+}
