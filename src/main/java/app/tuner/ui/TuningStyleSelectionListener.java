@@ -10,7 +10,8 @@ import app.tuner.Tuning;
 import hai.lior.ukaleletunerfree.MenuActivity;
 
 /**
- * Saves the chosen tuning by its id, not by its spinner position, and logs the choice.
+ * Saves the chosen tuning by its spinner position, its index in the tuning table (wind and brass
+ * tables give every entry id 0), and logs the choice.
  */
 public class TuningStyleSelectionListener implements AdapterView.OnItemSelectedListener {
     public final MenuActivity activity;
@@ -21,11 +22,11 @@ public class TuningStyleSelectionListener implements AdapterView.OnItemSelectedL
 
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         Tuning t = MenuActivity.getNoteAdapter(activity).getItem(position);
-        // setTuningIndex ignores ids outside the current instrument's tuning range.
-        MenuActivity.getConfig(activity).setTuningIndex(t.id);
+        // setTuningIndex ignores positions outside the current instrument's tuning range.
+        MenuActivity.getConfig(activity).setTuningIndex(position);
         AnalyticsLogger analytics = MenuActivity.getAnalytics(activity);
         String tuningStyle = t.name;
-        int styleIndex = t.id;
+        int styleIndex = position;
         if (analytics.analytics != null) {
             Bundle params = new Bundle();
             params.putString("tuning_style", tuningStyle);

@@ -22,10 +22,10 @@ public class UiUpdateHandler extends Handler {
         // so values can come from different moments if the detector changes in between.
         if (MainActivity.getPitchDetector(activity) != null) {
             activity.micLevel.setLevel(MainActivity.getPitchDetector(activity).level);
-            activity.stringsView.setNote(MainActivity.getPitchDetector(activity).noteIndex, (float) MainActivity.getPitchDetector(activity).deviation);
+            activity.stringsView.highlightMatching(MainActivity.getPitchDetector(activity).noteName, (float) MainActivity.getPitchDetector(activity).deviation);
             activity.frequencyText.setText(activity.getString(R.string.freq_title) + ": " + MainActivity.getPitchDetector(activity).frequency);
-            activity.noteView.setNote(MainActivity.getPitchDetector(activity).noteIndex, MainActivity.getPitchDetector(activity).noteName, MainActivity.getPitchDetector(activity).octave, (float) MainActivity.getPitchDetector(activity).deviation);
-            activity.dialView.setDeviation((float) MainActivity.getPitchDetector(activity).deviation, MainActivity.getPitchDetector(activity).noteIndex);
+            activity.noteView.showNotes(MainActivity.getPitchDetector(activity).noteName, MainActivity.getPitchDetector(activity).label(-1), MainActivity.getPitchDetector(activity).label(1), (float) MainActivity.getPitchDetector(activity).deviation);
+            activity.dialView.rotateDial((float) MainActivity.getPitchDetector(activity).deviation, MainActivity.getPitchDetector(activity).noteName);
         }
     }
 }

@@ -1,0 +1,16 @@
+package app.tuner.ads;
+
+import app.tuner.TuningDefinition;
+
+/**
+ * Clarinet data set. The ad unit ids are placeholders, not real units.
+ */
+public class ClarinetAdUnitSet extends TuningDefinition {
+    public ClarinetAdUnitSet() {
+        title = "Clarinet";
+        tunings = StringTunings.clarinetTunings;
+        name = "clarinet-banner";
+        key = "clarinet-interstitial";
+        label = "clarinet-mopub";
+    }
+}

@@ -1,0 +1,16 @@
+package app.tuner.ads;
+
+import app.tuner.TuningDefinition;
+
+/**
+ * Guitar data set. The ad unit ids are placeholders, not real units.
+ */
+public class GuitarAdUnitSet extends TuningDefinition {
+    public GuitarAdUnitSet() {
+        title = "Guitar";
+        tunings = StringTunings.guitarTunings;
+        name = "guitar-banner";
+        key = "guitar-interstitial";
+        label = "guitar-mopub";
+    }
+}

@@ -1,0 +1,16 @@
+package app.tuner.ads;
+
+import app.tuner.TuningDefinition;
+
+/**
+ * Data set of the "instrument" type; its tunings come from StringTunings.instruments. The ad
+ * unit ids are placeholders, not real units.
+ */
+public class InstrumentAdUnitSet extends TuningDefinition {
+    public InstrumentAdUnitSet() {
+        title = "Instrument";
+        name = "instrument-banner";
+        key = "instrument-interstitial";
+        label = "instrument-mopub";
+    }
+}

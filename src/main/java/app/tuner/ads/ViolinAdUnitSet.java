@@ -1,0 +1,16 @@
+package app.tuner.ads;
+
+import app.tuner.TuningDefinition;
+
+/**
+ * Violin data set. The ad unit ids are placeholders, not real units.
+ */
+public class ViolinAdUnitSet extends TuningDefinition {
+    public ViolinAdUnitSet() {
+        title = "Violin";
+        tunings = StringTunings.violinTunings;
+        name = "violin-banner";
+        key = "violin-interstitial";
+        label = "violin-mopub";
+    }
+}

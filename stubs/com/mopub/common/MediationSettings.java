@@ -1,0 +1,7 @@
+package com.mopub.common;
+
+/**
+ * Stand-in for MoPub's mediation settings type.
+ */
+public interface MediationSettings {
+}
