@@ -133,15 +133,15 @@ public class PitchDetector implements Runnable {
         int n = (int) Math.round(semitones);
         frequency = Math.round(f * 100) / 100.0;
         deviation = (semitones - n) * 100 / 15;
-        noteName = NOTE_NAMES[n % 12] + (char) ('₀' + n / 12);
         noteIndex = n;
+        noteName = label(0);
     }
 
     /** The name of the note offset semitones from the current one, or "-" when there is none. */
     public String label(int offset) {
-        int n = noteIndex + offset;
-        if (noteIndex < 0 || n < 0)
+        if (noteIndex < 0)
             return "-";
+        int n = noteIndex + offset;
         return NOTE_NAMES[n % 12] + (char) ('₀' + n / 12);
     }
 }
