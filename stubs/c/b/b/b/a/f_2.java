@@ -43,13 +43,16 @@ public class f_2 extends TextView {
 
     public void a(d_2 request) {
         final boolean valid = !TextUtils.isEmpty(adUnitId);
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener == null)
-                return;
-            if (valid)
-                listener.d();
-            else
-                listener.a(1);
-        });
+        new Handler(Looper.getMainLooper()).post(() -> answer(listener, valid));
+    }
+
+    /** Answers a load: loaded when it had an ad unit id, else failed. */
+    static void answer(b_2 listener, boolean valid) {
+        if (listener == null)
+            return;
+        if (valid)
+            listener.d();
+        else
+            listener.a(1);
     }
 }

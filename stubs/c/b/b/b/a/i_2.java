@@ -36,12 +36,7 @@ public class i_2 {
             final boolean valid = !TextUtils.isEmpty(adUnitId);
             handler.post(() -> {
                 loaded = valid;
-                if (listener == null)
-                    return;
-                if (valid)
-                    listener.d();
-                else
-                    listener.a(1);
+                f_2.answer(listener, valid);
             });
         }
 
