@@ -125,8 +125,8 @@ public class SpectrumAnalyzer {
                         break;
                     }
                 }
-                // The divisor is j+1, one more than the number of bins summed.
-                avg /= (j + 1);
+                // The divisor is j, the number of bins summed.
+                avg /= j;
                 averages[i] = avg;
             }
         } else if (averageMode == LOGAVG) {

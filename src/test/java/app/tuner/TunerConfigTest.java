@@ -1,5 +1,6 @@
 package app.tuner;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -7,6 +8,8 @@ import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,6 +62,21 @@ public class TunerConfigTest {
         config.setTuningIndex(2);
         config.setTuningIndex(3);
         assertEquals("Baritone", config.getCurrentTuning().name);
+    }
+
+    @Test
+    public void stringTuningsKeepTheirStringsInTheirOctaves() {
+        TunerConfig config = TunerConfig.getInstance(context);
+        config.instrumentType = "instrument";
+        String[][] expected = {
+                {"3", "6", "G₄", "C₄", "E₄", "A₄"}, {"3", "7", "E₂", "A₂", "D₃", "G₃"},
+                {"0", "16", "C#₁", "F#₁", "B₁", "E₂", "G#₂", "C#₃"},
+                {"0", "57", "B₀", "A₁", "D₂", "G₂", "B₂", "E₃"}};
+        for (String[] e : expected) {
+            config.instrumentIndex = Integer.parseInt(e[0]);
+            config.setTuningIndex(Integer.parseInt(e[1]));
+            assertArrayEquals(Arrays.copyOfRange(e, 2, e.length), config.getCurrentTuning().strings);
+        }
     }
 
     @Test

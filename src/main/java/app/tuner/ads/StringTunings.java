@@ -30,9 +30,9 @@ public final class StringTunings {
             new Tuning(5, "Tenor",
                     new String[]{"G₃", "C₄", "E₄", "A₄"}),
             new Tuning(6, "Tenor High G",
-                    new String[]{"G₄", "C₃", "E₄", "A₄"}),
+                    new String[]{"G₄", "C₄", "E₄", "A₄"}),
             new Tuning(7, "Bass",
-                    new String[]{"E₂", "A₃", "D₃", "G₃"}),
+                    new String[]{"E₂", "A₂", "D₃", "G₃"}),
     };
 
     /**
@@ -74,7 +74,7 @@ public final class StringTunings {
             new Tuning(15, "Open C",
                     new String[]{"C₁", "G₁", "C₂", "G₂", "C₃", "E₃"}),
             new Tuning(16, "Open C#",
-                    new String[]{"C#₁", "F#₁", "B₂", "E₂", "G#₂", "C#₃"}),
+                    new String[]{"C#₁", "F#₁", "B₁", "E₂", "G#₂", "C#₃"}),
             new Tuning(17, "Open C Minor",
                     new String[]{"C₁", "G₁", "C₂", "G₂", "C₃", "Eb₃"}),
             new Tuning(18, "Open E7",
@@ -156,7 +156,7 @@ public final class StringTunings {
             new Tuning(56, "Mandoguitar",
                     new String[]{"C₁", "G₁", "D₂", "A₂", "E₃", "B₃"}),
             new Tuning(57, "Rusty Cage",
-                    new String[]{"B₀", "A₁", "D₂", "G₂", "B₃", "E₃"}),
+                    new String[]{"B₀", "A₁", "D₂", "G₂", "B₂", "E₃"}),
     };
 
     /**

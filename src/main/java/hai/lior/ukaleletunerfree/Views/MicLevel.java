@@ -29,6 +29,7 @@ public class MicLevel extends t implements BitmapListener
 	public int offsetY = 1;
 	public float level = 0;
 	public Bitmap fillBitmap  = null;
+	public Bitmap sourceBitmap = null;
 	public Bitmap levelBitmap = null;
 	public Canvas levelCanvas = null;
 
@@ -64,9 +65,8 @@ public class MicLevel extends t implements BitmapListener
 		// Centring offsets; 200x100 gives bar 194x65 and offsets 3 and 17.
 		offsetX = (int) Math.max((int) Math.floor((viewWidth - barWidth) / 2), 0);
 		offsetY = (int) Math.max((int) Math.floor((viewHeight - barHeight) / 2), 0);
-		// fillBitmap is replaced with its scaled copy, so repeated rebuilds rescale the already
-		// scaled image.
-		fillBitmap = Bitmap.createScaledBitmap(fillBitmap, barWidth, barHeight, false);	    
+		// fillBitmap is a scaled copy of the loaded image, which each rebuild scales afresh.
+		fillBitmap = Bitmap.createScaledBitmap(sourceBitmap, barWidth, barHeight, false);	    
 		levelBitmap  = Bitmap.createBitmap(barWidth, barHeight, Bitmap.Config.ARGB_8888);    
 		levelCanvas  = new Canvas(levelBitmap);
 		levelCanvas.drawBitmap(fillBitmap, offsetX, offsetY, null);
@@ -93,6 +93,7 @@ public class MicLevel extends t implements BitmapListener
 	@Override
 	public void onBitmapReady(int bitmapID, Bitmap bitmap) 
 	{
+		sourceBitmap = bitmap;
 		fillBitmap = bitmap;
 		// The first rebuild may run before layout, using the minimum sizes; refresh rebuilds once
 		// the real size is known.
