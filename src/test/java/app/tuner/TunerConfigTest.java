@@ -62,12 +62,8 @@ public class TunerConfigTest {
         config.setTuningIndex(2);
         config.setTuningIndex(3);
         assertEquals("Baritone", config.getCurrentTuning().name);
-    }
 
-    @Test
-    public void stringTuningsKeepTheirStringsInTheirOctaves() {
-        TunerConfig config = TunerConfig.getInstance(context);
-        config.instrumentType = "instrument";
+        // Each string in its octave: instrument index, tuning index, then the strings.
         String[][] expected = {
                 {"3", "6", "G₄", "C₄", "E₄", "A₄"}, {"3", "7", "E₂", "A₂", "D₃", "G₃"},
                 {"0", "16", "C#₁", "F#₁", "B₁", "E₂", "G#₂", "C#₃"},
