@@ -5,10 +5,12 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.widget.RelativeLayout;
 
-import c.b.b.b.a.e_2;
-import c.b.b.b.a.f_2;
-import c.b.b.b.a.i_2;
-import c.b.b.b.h.a.cca;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import com.mopub.common.DefaultAdapterClasses;
 import com.mopub.common.MediationSettings;
@@ -26,8 +28,8 @@ import java.util.Set;
  */
 public class AdController {
     public InterstitialListener interstitialCallback = null;
-    public f_2 bannerView = null;
-    public i_2 interstitialAd = null;
+    public AdView bannerView = null;
+    public InterstitialAd interstitialAd = null;
     public Handler handler;
     /**
      * Blocks showing interstitials back to back; resetCooldown clears it.
@@ -35,8 +37,8 @@ public class AdController {
     public boolean cooldown = false;
     public Context context;
     public boolean adsDisabled;
-    public c.b.b.b.a.b_2 bannerListener = new BannerAdListener(this);
-    public c.b.b.b.a.b_2 interstitialListener = new InterstitialAdListener(this);
+    public AdListener bannerListener = new BannerAdListener(this);
+    public AdListener interstitialListener = new InterstitialAdListener(this);
     public Runnable resetCooldown =
             () -> cooldown = false;
 
@@ -55,7 +57,7 @@ public class AdController {
             // An empty ad unit is only logged; initialization continues with it anyway.
             if (TextUtils.isEmpty(adUnitId)) {
                 IllegalArgumentException ex = new IllegalArgumentException("Ad unit cannot be empty at initialization");
-                MoPubLog.setLogLevel(MoPubLog.a.b);
+                MoPubLog.setLogLevel(MoPubLog.LogLevel.DEBUG);
                 MoPubLog.log(MoPubLog.SdkLogEvent.INIT_FAILED, "Pass in an ad unit used by this app", ex);
             }
             Set<String> networksToInit = DefaultAdapterClasses.getClassNamesSet();
@@ -66,38 +68,38 @@ public class AdController {
             MoPub.initializeSdk(context, sdkConfiguration, null);
 
             AdLoadListener adLoadListener = new AdLoadListener(this);
-            cca.a().a(context, null, null, adLoadListener);
+            MobileAds.initialize(context, adLoadListener);
             // The flag is set only after both SDK init calls have been issued.
             TunerConfig.adsInitialized = true;
         }
 
-        bannerView = new f_2(this.context);
-        bannerView.setAdSize(e_2.a);
+        bannerView = new AdView(this.context);
+        bannerView.setAdSize(AdSize.BANNER);
         bannerView.setAdUnitId(TunerConfig.instrumentName);
         bannerView.setAdListener(bannerListener);
         parent.addView(bannerView);
-        bannerView.a(new c.b.b.b.a.d_2.a_2().a());
+        bannerView.loadAd(new AdRequest.Builder().build());
         // adsDisabled is always false here, because the early return already handled true; the
         // handler is created only together with the interstitial.
         if (!adsDisabled && interstitialAd == null) {
             handler = new Handler();
-            interstitialAd = new i_2(this.context);
-            interstitialAd.a(TunerConfig.instrumentKey);
-            c.b.b.b.a.d_2 request = new c.b.b.b.a.d_2.a_2().a();
-            interstitialAd.a.a(request.a);
-            interstitialAd.a(interstitialListener);
+            interstitialAd = new InterstitialAd(this.context);
+            interstitialAd.setAdUnitId(TunerConfig.instrumentKey);
+            AdRequest request = new AdRequest.Builder().build();
+            interstitialAd.loadAd(request);
+            interstitialAd.setAdListener(interstitialListener);
         }
     }
 
     public boolean isInterstitialReady() {
         // Requires a loaded ad and an expired cooldown; false when ads are off or nothing was
         // created.
-        return !adsDisabled && interstitialAd != null && interstitialAd.a.b() && !cooldown;
+        return !adsDisabled && interstitialAd != null && interstitialAd.isLoaded() && !cooldown;
     }
 
     public void showInterstitial() {
         if (isInterstitialReady()) {
-            interstitialAd.a.c();
+            interstitialAd.show();
             cooldown = true;
             // After showing, further interstitials are suppressed for 50000 ms (50 s).
             handler.postDelayed(resetCooldown, 50000);

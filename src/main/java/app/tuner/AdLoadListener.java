@@ -1,12 +1,15 @@
 package app.tuner;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * Callback for the ad SDK initialization status; the result is not used.
  */
-public class AdLoadListener implements c.b.b.b.a.e.c_2 {
+public class AdLoadListener implements OnInitializationCompleteListener {
     public AdLoadListener(AdController adController) {
     }
 
-    public void a(c.b.b.b.a.e.b_2 status) {
+    public void onInitializationComplete(InitializationStatus status) {
     }
 }

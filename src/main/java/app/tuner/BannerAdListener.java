@@ -2,17 +2,19 @@ package app.tuner;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
- * Banner listener whose only action is to show the banner view in d().
+ * Banner listener whose only action is to show the banner view once it has loaded.
  */
-public class BannerAdListener extends c.b.b.b.a.b_2 {
+public class BannerAdListener extends AdListener {
     public final AdController parent;
 
     public BannerAdListener(AdController parent) {
         this.parent = parent;
     }
 
-    public void d() {
+    public void onAdLoaded() {
         // The banner is made visible only from this callback.
         parent.bannerView.setVisibility(View.VISIBLE);
     }
@@ -20,15 +22,15 @@ public class BannerAdListener extends c.b.b.b.a.b_2 {
     public void onAdClicked() {
     }
 
-    public void a() {
+    public void onAdClosed() {
     }
 
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
-    public void c() {
+    public void onAdLeftApplication() {
     }
 
-    public void e() {
+    public void onAdOpened() {
     }
 }

@@ -2,29 +2,32 @@ package app.tuner;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+
 /**
- * Interstitial listener: on a() it notifies the app and preloads the next ad.
+ * Interstitial listener: once closed it notifies the app and preloads the next ad.
  */
-public class InterstitialAdListener extends c.b.b.b.a.b_2 {
+public class InterstitialAdListener extends AdListener {
     public final AdController parent;
 
     public InterstitialAdListener(AdController parent) {
         this.parent = parent;
     }
 
-    public void a() {
+    public void onAdClosed() {
         if (parent.interstitialCallback != null) {
             // The app callback is optional and is checked for null each time.
             parent.interstitialCallback.onInterstitialDismissed();
         }
         // request the next interstitial right away
-        c.b.b.b.a.d_2 request = new c.b.b.b.a.d_2.a_2().a();
+        AdRequest request = new AdRequest.Builder().build();
         // Loading right after dismissal keeps isInterstitialReady able to report true for the next
         // show.
-        parent.interstitialAd.a.a(request.a);
+        parent.interstitialAd.loadAd(request);
     }
 
-    public void d() {
+    public void onAdLoaded() {
         // This also reveals the banner, so it must exist by the time this callback fires.
         parent.bannerView.setVisibility(View.VISIBLE);
     }
@@ -32,12 +35,12 @@ public class InterstitialAdListener extends c.b.b.b.a.b_2 {
     public void onAdClicked() {
     }
 
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
-    public void c() {
+    public void onAdLeftApplication() {
     }
 
-    public void e() {
+    public void onAdOpened() {
     }
 }

@@ -61,7 +61,7 @@ public class AdsTest {
         controller.showInterstitial();
         idle();
         assertEquals(1, dismissed);
-        assertTrue(controller.interstitialAd.a.b());
+        assertTrue(controller.interstitialAd.isLoaded());
         controller.showInterstitial();
         idle();
         assertEquals(1, dismissed);

@@ -11,11 +11,6 @@ public class MoPubLog {
 
     public enum SdkLogEvent { INIT_FAILED, INIT_FINISHED }
 
-    /** Level names as the SDK's callers see them; b is DEBUG. */
-    public static class a {
-        public static final LogLevel b = LogLevel.DEBUG;
-    }
-
     public static LogLevel level = LogLevel.INFO;
 
     public static void setLogLevel(LogLevel l) {

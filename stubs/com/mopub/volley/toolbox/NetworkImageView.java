@@ -5,8 +5,7 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 /**
- * Stand-in for the ad SDK's network image view: an ImageView with its error and default images;
- * a(view) is the error image id, b(view) the error bitmap, c(view) the default image id.
+ * Stand-in for the ad SDK's network image view: an ImageView with its error and default images.
  */
 public class NetworkImageView extends ImageView {
     public int mErrorImageId;
@@ -16,17 +15,5 @@ public class NetworkImageView extends ImageView {
 
     public NetworkImageView(Context context) {
         super(context);
-    }
-
-    public static int a(NetworkImageView view) {
-        return view.mErrorImageId;
-    }
-
-    public static Bitmap b(NetworkImageView view) {
-        return view.mErrorImageBitmap;
-    }
-
-    public static int c(NetworkImageView view) {
-        return view.mDefaultImageId;
     }
 }

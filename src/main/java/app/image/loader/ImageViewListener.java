@@ -22,10 +22,10 @@ public class ImageViewListener implements ImageLoader.ImageListener {
     public void onErrorResponse(VolleyError error) {
         // A nonzero resource id takes precedence over a bitmap; if neither is set the view is left
         // unchanged.
-        if (NetworkImageView.a(view) != 0) {
-            view.setImageResource(NetworkImageView.a(view));
-        } else if (NetworkImageView.b(view) != null) {
-            view.setImageBitmap(NetworkImageView.b(view));
+        if (view.mErrorImageId != 0) {
+            view.setImageResource(view.mErrorImageId);
+        } else if (view.mErrorImageBitmap != null) {
+            view.setImageBitmap(view.mErrorImageBitmap);
         }
     }
 
@@ -38,8 +38,8 @@ public class ImageViewListener implements ImageLoader.ImageListener {
         }
         if (response.getBitmap() != null) {
             view.setImageBitmap(response.getBitmap());
-        } else if (NetworkImageView.c(view) != 0) {
-            view.setImageResource(NetworkImageView.c(view));
+        } else if (view.mDefaultImageId != 0) {
+            view.setImageResource(view.mDefaultImageId);
         } else {
             Bitmap defaultBitmap = view.mDefaultImageBitmap;
             if (defaultBitmap != null) {

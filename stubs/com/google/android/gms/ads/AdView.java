@@ -1,4 +1,4 @@
-package c.b.b.b.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -10,15 +10,15 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Stand-in for the mobile ads SDK's banner view, under its obfuscated name: a plain view, a solid
- * colour with the word "Ad", hidden until a load answers. No ad is fetched; a load with an ad unit
- * id answers the listener as loaded on the main looper, one without answers failed.
+ * Stand-in for the mobile ads SDK's banner view: a plain view, a solid colour with the word "Ad",
+ * hidden until a load answers. No ad is fetched; a load with an ad unit id answers the listener as
+ * loaded on the main looper, one without answers failed.
  */
-public class f_2 extends TextView {
+public class AdView extends TextView {
     public String adUnitId = "";
-    public b_2 listener;
+    public AdListener listener;
 
-    public f_2(Context context) {
+    public AdView(Context context) {
         super(context);
         setText("Ad");
         setGravity(Gravity.CENTER);
@@ -27,7 +27,7 @@ public class f_2 extends TextView {
         setVisibility(View.INVISIBLE);
     }
 
-    public void setAdSize(e_2 size) {
+    public void setAdSize(AdSize size) {
         float density = getResources().getDisplayMetrics().density;
         setMinWidth((int) (size.width * density));
         setMinHeight((int) (size.height * density));
@@ -37,22 +37,22 @@ public class f_2 extends TextView {
         adUnitId = id;
     }
 
-    public void setAdListener(b_2 l) {
+    public void setAdListener(AdListener l) {
         listener = l;
     }
 
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         final boolean valid = !TextUtils.isEmpty(adUnitId);
         new Handler(Looper.getMainLooper()).post(() -> answer(listener, valid));
     }
 
     /** Answers a load: loaded when it had an ad unit id, else failed. */
-    static void answer(b_2 listener, boolean valid) {
+    static void answer(AdListener listener, boolean valid) {
         if (listener == null)
             return;
         if (valid)
-            listener.d();
+            listener.onAdLoaded();
         else
-            listener.a(1);
+            listener.onAdFailedToLoad(1);
     }
 }
