@@ -2,8 +2,7 @@ package hai.lior.ukaleletunerfree.Classes;
 
 import android.content.Context;
 import android.util.AttributeSet;
-
-import b.b.f.K;
+import android.widget.TextView;
 
 import app.tuner.TunerConfig;
 
@@ -11,7 +10,7 @@ import app.tuner.TunerConfig;
  * Custom text field holder for Ukulele tuner
  * Applies the custom typeface when created with attributes
  */
-public class CustomTextField extends K
+public class CustomTextField extends TextView
 {
 
     public CustomTextField(Context context)

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
-
-import b.b.f.t;
+import android.widget.ImageView;
 
 import app.tuner.BitmapDecodeTask;
 import app.tuner.callbacks.BitmapListener;
@@ -15,7 +14,7 @@ import hai.lior.trumpettunerfree.R;
 /**
  * Custom view for displaying mic level while tuning
  */
-public class MicLevel extends t implements BitmapListener
+public class MicLevel extends ImageView implements BitmapListener
 {
 
 	// properties

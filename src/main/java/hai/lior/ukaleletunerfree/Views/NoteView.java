@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.g.b.a_2;
-
 import app.tuner.TunerConfig;
 
 import hai.lior.trumpettunerfree.R;
@@ -98,7 +96,7 @@ public class NoteView extends LinearLayout
 			textColor = R.color.red_bright;
 		else
 			textColor = R.color.red;			
-		currentText.setTextColor(a_2.a(context, textColor));
+		currentText.setTextColor(context.getColor(textColor));
 	}
 
 }

@@ -5,8 +5,6 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TableLayout;
 
-import b.g.b.a_2;
-
 import app.tuner.TunerConfig;
 import app.tuner.Tuning;
 
@@ -93,7 +91,7 @@ public class StringsView extends LinearLayout
 		// stringIdx must lie within 0..stringCount-1; an index outside it throws before this null
 		// check runs.
 		if (stringFields[stringIdx]!=null){
-			stringFields[stringIdx].setTextColor(a_2.a(context, textColor));
+			stringFields[stringIdx].setTextColor(context.getColor(textColor));
 			stringFields[stringIdx].setBackgroundResource(drawableBg);
 		}
 	}
