@@ -52,7 +52,7 @@ public class AdController {
 
         // the ad SDKs are initialized only once per process
         if (!TunerConfig.adsInitialized) {
-            String adUnitId = TunerConfig.label;
+            String adUnitId = TunerConfig.moPubAdUnitId;
             MoPubLog.LogLevel logLevel = MoPubLog.LogLevel.NONE;
             // An empty ad unit is only logged; initialization continues with it anyway.
             if (TextUtils.isEmpty(adUnitId)) {
@@ -75,7 +75,7 @@ public class AdController {
 
         bannerView = new AdView(this.context);
         bannerView.setAdSize(AdSize.BANNER);
-        bannerView.setAdUnitId(TunerConfig.instrumentName);
+        bannerView.setAdUnitId(TunerConfig.bannerAdUnitId);
         bannerView.setAdListener(bannerListener);
         parent.addView(bannerView);
         bannerView.loadAd(new AdRequest.Builder().build());
@@ -84,7 +84,7 @@ public class AdController {
         if (!adsDisabled && interstitialAd == null) {
             handler = new Handler();
             interstitialAd = new InterstitialAd(this.context);
-            interstitialAd.setAdUnitId(TunerConfig.instrumentKey);
+            interstitialAd.setAdUnitId(TunerConfig.interstitialAdUnitId);
             AdRequest request = new AdRequest.Builder().build();
             interstitialAd.loadAd(request);
             interstitialAd.setAdListener(interstitialListener);

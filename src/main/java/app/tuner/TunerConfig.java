@@ -25,11 +25,11 @@ import java.util.ArrayList;
  * constructed.
  */
 public class TunerConfig {
-    public static String instrumentKey = "";
-    public static String instrumentName = "";
+    public static String interstitialAdUnitId = "";
+    public static String bannerAdUnitId = "";
     public static String title = "";
     public static boolean proVersion = false;
-    public static String label = "";
+    public static String moPubAdUnitId = "";
     public static boolean adsInitialized = false;
     public static Tuning[] tunings;
     public String instrumentType = "";
@@ -80,10 +80,9 @@ public class TunerConfig {
 
         title = instrumentInfo.title;
         tunings = instrumentInfo.tunings;
-        instrumentKey = instrumentInfo.key;
-        instrumentName = instrumentInfo.name;
-        label = instrumentInfo.label;
-        String description = instrumentInfo.description;
+        interstitialAdUnitId = instrumentInfo.interstitialAdUnitId;
+        bannerAdUnitId = instrumentInfo.bannerAdUnitId;
+        moPubAdUnitId = instrumentInfo.moPubAdUnitId;
         // This appends to a static field, so each new instance adds another prefix, e.g. "trumpet"
         // + "trumpettrumpet_tuner_pref" on the second one. Preferences then land in a different
         // file.

@@ -5,10 +5,10 @@ public class TuningGroup {
     public String name;
 
     /**
-     * lim is accepted but never stored.
+     * id is accepted but never stored.
      */
-    public TuningGroup(int lim, String nam, Tuning[] l) {
-        tunings = l;
-        name = nam;
+    public TuningGroup(int id, String name, Tuning[] tunings) {
+        this.tunings = tunings;
+        this.name = name;
     }
 }

@@ -37,7 +37,7 @@ public class TunerConfigTest {
         assertEquals("Trumpet", TunerConfig.title);
         assertEquals(3, config.getTunings().size());
         assertEquals("Concert Bb", config.getCurrentTuning().name);
-        assertEquals("trumpet-mopub", TunerConfig.label);
+        assertEquals("trumpet-mopub", TunerConfig.moPubAdUnitId);
     }
 
     @Test

@@ -9,8 +9,8 @@ public class BanjoAdUnitSet extends TuningDefinition {
     public BanjoAdUnitSet() {
         title = "Banjo";
         tunings = StringTunings.banjoTunings;
-        name = "banjo-banner";
-        key = "banjo-interstitial";
-        label = "banjo-mopub";
+        bannerAdUnitId = "banjo-banner";
+        interstitialAdUnitId = "banjo-interstitial";
+        moPubAdUnitId = "banjo-mopub";
     }
 }

@@ -9,8 +9,8 @@ public class BassAdUnitSet extends TuningDefinition {
     public BassAdUnitSet() {
         title = "Bass";
         tunings = StringTunings.bassGuitarTunings;
-        name = "bass-banner";
-        key = "bass-interstitial";
-        label = "bass-mopub";
+        bannerAdUnitId = "bass-banner";
+        interstitialAdUnitId = "bass-interstitial";
+        moPubAdUnitId = "bass-mopub";
     }
 }

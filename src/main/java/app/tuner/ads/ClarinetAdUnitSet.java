@@ -9,8 +9,8 @@ public class ClarinetAdUnitSet extends TuningDefinition {
     public ClarinetAdUnitSet() {
         title = "Clarinet";
         tunings = StringTunings.clarinetTunings;
-        name = "clarinet-banner";
-        key = "clarinet-interstitial";
-        label = "clarinet-mopub";
+        bannerAdUnitId = "clarinet-banner";
+        interstitialAdUnitId = "clarinet-interstitial";
+        moPubAdUnitId = "clarinet-mopub";
     }
 }

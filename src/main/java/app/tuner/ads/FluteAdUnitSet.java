@@ -9,8 +9,8 @@ public class FluteAdUnitSet extends TuningDefinition {
     public FluteAdUnitSet() {
         title = "Flute";
         tunings = StringTunings.fluteTunings;
-        name = "flute-banner";
-        key = "flute-interstitial";
-        label = "flute-mopub";
+        bannerAdUnitId = "flute-banner";
+        interstitialAdUnitId = "flute-interstitial";
+        moPubAdUnitId = "flute-mopub";
     }
 }

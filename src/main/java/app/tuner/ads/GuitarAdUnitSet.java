@@ -9,8 +9,8 @@ public class GuitarAdUnitSet extends TuningDefinition {
     public GuitarAdUnitSet() {
         title = "Guitar";
         tunings = StringTunings.guitarTunings;
-        name = "guitar-banner";
-        key = "guitar-interstitial";
-        label = "guitar-mopub";
+        bannerAdUnitId = "guitar-banner";
+        interstitialAdUnitId = "guitar-interstitial";
+        moPubAdUnitId = "guitar-mopub";
     }
 }

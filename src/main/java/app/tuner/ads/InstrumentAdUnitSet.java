@@ -9,8 +9,8 @@ import app.tuner.TuningDefinition;
 public class InstrumentAdUnitSet extends TuningDefinition {
     public InstrumentAdUnitSet() {
         title = "Instrument";
-        name = "instrument-banner";
-        key = "instrument-interstitial";
-        label = "instrument-mopub";
+        bannerAdUnitId = "instrument-banner";
+        interstitialAdUnitId = "instrument-interstitial";
+        moPubAdUnitId = "instrument-mopub";
     }
 }

@@ -9,8 +9,8 @@ public class MandolinAdUnitSet extends TuningDefinition {
     public MandolinAdUnitSet() {
         title = "Mandolin";
         tunings = StringTunings.mandolinTunings;
-        name = "mandolin-banner";
-        key = "mandolin-interstitial";
-        label = "mandolin-mopub";
+        bannerAdUnitId = "mandolin-banner";
+        interstitialAdUnitId = "mandolin-interstitial";
+        moPubAdUnitId = "mandolin-mopub";
     }
 }

@@ -9,8 +9,8 @@ public class SaxophoneAdUnitSet extends TuningDefinition {
     public SaxophoneAdUnitSet() {
         title = "Saxophone";
         tunings = StringTunings.saxophoneTunings;
-        name = "saxophone-banner";
-        key = "saxophone-interstitial";
-        label = "saxophone-mopub";
+        bannerAdUnitId = "saxophone-banner";
+        interstitialAdUnitId = "saxophone-interstitial";
+        moPubAdUnitId = "saxophone-mopub";
     }
 }

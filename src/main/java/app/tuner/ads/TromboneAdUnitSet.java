@@ -9,8 +9,8 @@ public class TromboneAdUnitSet extends TuningDefinition {
     public TromboneAdUnitSet() {
         title = "Trombone";
         tunings = StringTunings.tromboneTunings;
-        name = "trombone-banner";
-        key = "trombone-interstitial";
-        label = "trombone-mopub";
+        bannerAdUnitId = "trombone-banner";
+        interstitialAdUnitId = "trombone-interstitial";
+        moPubAdUnitId = "trombone-mopub";
     }
 }

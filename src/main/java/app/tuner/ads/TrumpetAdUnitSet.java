@@ -9,8 +9,8 @@ public class TrumpetAdUnitSet extends TuningDefinition {
     public TrumpetAdUnitSet() {
         title = "Trumpet";
         tunings = StringTunings.trumpetTunings;
-        name = "trumpet-banner";
-        key = "trumpet-interstitial";
-        label = "trumpet-mopub";
+        bannerAdUnitId = "trumpet-banner";
+        interstitialAdUnitId = "trumpet-interstitial";
+        moPubAdUnitId = "trumpet-mopub";
     }
 }

@@ -9,8 +9,8 @@ public class UkuleleAdUnitSet extends TuningDefinition {
     public UkuleleAdUnitSet() {
         title = "Ukulele";
         tunings = StringTunings.ukuleleTunings;
-        name = "ukulele-banner";
-        key = "ukulele-interstitial";
-        label = "ukulele-mopub";
+        bannerAdUnitId = "ukulele-banner";
+        interstitialAdUnitId = "ukulele-interstitial";
+        moPubAdUnitId = "ukulele-mopub";
     }
 }

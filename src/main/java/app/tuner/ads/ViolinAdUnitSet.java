@@ -9,8 +9,8 @@ public class ViolinAdUnitSet extends TuningDefinition {
     public ViolinAdUnitSet() {
         title = "Violin";
         tunings = StringTunings.violinTunings;
-        name = "violin-banner";
-        key = "violin-interstitial";
-        label = "violin-mopub";
+        bannerAdUnitId = "violin-banner";
+        interstitialAdUnitId = "violin-interstitial";
+        moPubAdUnitId = "violin-mopub";
     }
 }
