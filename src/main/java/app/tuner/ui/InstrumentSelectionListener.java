@@ -23,19 +23,19 @@ public class InstrumentSelectionListener implements AdapterView.OnItemSelectedLi
         // The first call only sets the flag and leaves the stored selection untouched, so the
         // spinner's initial selection does not overwrite saved settings. Later calls apply the
         // position.
-        if (MenuActivity.isAdPending(activity)) {
-            MenuActivity.getConfig(activity).instrumentIndex = position;
-            MenuActivity.getConfig(activity).setPreference("instrument_index", MenuActivity.getConfig(activity).instrumentIndex);
+        if (activity.initialSelectionSkipped) {
+            activity.config.instrumentIndex = position;
+            activity.config.setPreference("instrument_index", activity.config.instrumentIndex);
             // Index 0 is set after instrumentIndex changes, because setTuningIndex checks its
             // bounds against the instrument now selected.
-            MenuActivity.getConfig(activity).setTuningIndex(0);
+            activity.config.setTuningIndex(0);
             activity.refreshNoteAdapter();
         } else {
-            MenuActivity.setAdPending(activity,  true);
+            activity.initialSelectionSkipped = true;
         }
         // Analytics runs on every call, including the first one that was skipped above.
-        AnalyticsLogger analytics = MenuActivity.getAnalytics(activity);
-        String instrument = MenuActivity.getInstrumentAdapter(activity).getItem(position);
+        AnalyticsLogger analytics = activity.analytics;
+        String instrument = activity.instrumentAdapter.getItem(position);
         if (analytics.analytics != null) {
             Bundle params = new Bundle();
             params.putString("instrument", instrument);

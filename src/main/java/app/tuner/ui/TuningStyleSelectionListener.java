@@ -21,10 +21,10 @@ public class TuningStyleSelectionListener implements AdapterView.OnItemSelectedL
     }
 
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        Tuning t = MenuActivity.getNoteAdapter(activity).getItem(position);
+        Tuning t = activity.noteAdapter.getItem(position);
         // setTuningIndex ignores positions outside the current instrument's tuning range.
-        MenuActivity.getConfig(activity).setTuningIndex(position);
-        AnalyticsLogger analytics = MenuActivity.getAnalytics(activity);
+        activity.config.setTuningIndex(position);
+        AnalyticsLogger analytics = activity.analytics;
         String tuningStyle = t.name;
         int styleIndex = position;
         if (analytics.analytics != null) {

@@ -18,14 +18,14 @@ public class UiUpdateHandler extends Handler {
     }
 
     public void handleMessage(Message message) {
-        // Nothing is drawn until a detector exists. Each field is read through the getter again,
-        // so values can come from different moments if the detector changes in between.
-        if (MainActivity.getPitchDetector(activity) != null) {
-            activity.micLevel.setLevel(MainActivity.getPitchDetector(activity).level);
-            activity.stringsView.highlightMatching(MainActivity.getPitchDetector(activity).noteName, (float) MainActivity.getPitchDetector(activity).deviation);
-            activity.frequencyText.setText(activity.getString(R.string.freq_title) + ": " + MainActivity.getPitchDetector(activity).frequency);
-            activity.noteView.showNotes(MainActivity.getPitchDetector(activity).noteName, MainActivity.getPitchDetector(activity).label(-1), MainActivity.getPitchDetector(activity).label(1), (float) MainActivity.getPitchDetector(activity).deviation);
-            activity.dialView.rotateDial((float) MainActivity.getPitchDetector(activity).deviation, MainActivity.getPitchDetector(activity).noteName);
+        // Nothing is drawn until a detector exists. Each field is read from the activity's detector
+        // again, so values can come from different moments if the detector changes in between.
+        if (activity.pitchDetector != null) {
+            activity.micLevel.setLevel(activity.pitchDetector.level);
+            activity.stringsView.highlightMatching(activity.pitchDetector.noteName, (float) activity.pitchDetector.deviation);
+            activity.frequencyText.setText(activity.getString(R.string.freq_title) + ": " + activity.pitchDetector.frequency);
+            activity.noteView.showNotes(activity.pitchDetector.noteName, activity.pitchDetector.label(-1), activity.pitchDetector.label(1), (float) activity.pitchDetector.deviation);
+            activity.dialView.rotateDial((float) activity.pitchDetector.deviation, activity.pitchDetector.noteName);
         }
     }
 }

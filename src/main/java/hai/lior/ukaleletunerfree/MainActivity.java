@@ -40,10 +40,6 @@ public class MainActivity extends Activity implements InterstitialListener {
     public PitchDetector pitchDetector;
     public boolean resumed = false;
 
-    public static PitchDetector getPitchDetector(MainActivity activity) {
-        return activity.pitchDetector;
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -28,31 +28,7 @@ public class MenuActivity extends Activity {
     public Spinner tuningSpinner;
     public Spinner instrumentSpinner;
     /** Set by the instrument spinner's first callback, which leaves the settings alone. */
-    public boolean adPending = false;
-
-    public static TunerConfig getConfig(MenuActivity activity) {
-        return activity.config;
-    }
-
-    public static AnalyticsLogger getAnalytics(MenuActivity activity) {
-        return activity.analytics;
-    }
-
-    public static StringSpinnerAdapter getInstrumentAdapter(MenuActivity activity) {
-        return activity.instrumentAdapter;
-    }
-
-    public static ArrayAdapter<Tuning> getNoteAdapter(MenuActivity activity) {
-        return activity.noteAdapter;
-    }
-
-    public static boolean isAdPending(MenuActivity activity) {
-        return activity.adPending;
-    }
-
-    public static void setAdPending(MenuActivity activity, boolean pending) {
-        activity.adPending = pending;
-    }
+    public boolean initialSelectionSkipped = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -77,7 +77,7 @@ public class MenuActivityTest {
         TunerConfig.instance.instrumentType = "instrument";
         TunerConfig.instance.setTuningIndex(4);
         MenuActivity menu = openMenu();
-        assertTrue(MenuActivity.isAdPending(menu));
+        assertTrue(menu.initialSelectionSkipped);
         assertEquals(4, TunerConfig.instance.tuningIndex);
         assertEquals(0, TunerConfig.instance.instrumentIndex);
         menu.instrumentSpinner.setSelection(2);
