@@ -1,6 +1,7 @@
 package app.tuner;
 
 import android.content.Context;
+import android.media.AudioFormat;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -41,19 +42,18 @@ public class AnalyticsLogger {
     }
 
     /**
-     * Maps an audio format or channel constant to a readable name for logging. The values match
-     * AudioFormat: 2 and 3 for PCM 16/8 bit, 12 and 16 for stereo/mono input. Anything else gives
-     * "unknown".
+     * Maps an AudioFormat encoding or input channel constant to a readable name for logging.
+     * Anything else gives "unknown".
      */
     public final String describeFormat(int format) {
         switch (format) {
-            case 2:
+            case AudioFormat.ENCODING_PCM_16BIT:
                 return "encoding_pcm_16bit";
-            case 3:
+            case AudioFormat.ENCODING_PCM_8BIT:
                 return "encoding_pcm_8bit";
-            case 12:
+            case AudioFormat.CHANNEL_IN_STEREO:
                 return "channel_in_stereo";
-            case 16:
+            case AudioFormat.CHANNEL_IN_MONO:
                 return "channel_in_mono";
         }
         return "unknown";

@@ -24,34 +24,29 @@ public class BitmapDecodeTask extends AsyncTask {
 
     @Override
     public Object doInBackground(Object[] args) {
-        Object[] castArgs = args;
         // The cast needs an Integer[] array; an Object[] holding Integers would throw
         // ClassCastException.
-        Integer[] castArgs2 = (Integer[])castArgs;
-        resourceId = castArgs2[0];
-        maxWidth = castArgs2[1];
-        maxHeight = castArgs2[2];
-        Resources res = resources;
-        int resId = resourceId;
-        int reqWidth = maxWidth;
-        int reqHeight = maxHeight;
+        Integer[] params = (Integer[]) args;
+        resourceId = params[0];
+        maxWidth = params[1];
+        maxHeight = params[2];
 
         // First decode with inJustDecodeBounds=true to check dimensions
         final BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeResource(res, resId, options);
+        BitmapFactory.decodeResource(resources, resourceId, options);
         // Raw height and width of image
         final int height = options.outHeight;
         final int width = options.outWidth;
         int inSampleSize = 1;
         // Calculate inSampleSize
-        if (height > reqHeight || width > reqWidth) {
+        if (height > maxHeight || width > maxWidth) {
             final int halfHeight = height / 2;
             final int halfWidth = width / 2;
             // Calculate the largest inSampleSize value that is a power of 2 and keeps both
             // height and width larger than the requested height and width.
-            while ((halfHeight / inSampleSize) > reqHeight
-                    && (halfWidth / inSampleSize) > reqWidth) {
+            while ((halfHeight / inSampleSize) > maxHeight
+                    && (halfWidth / inSampleSize) > maxWidth) {
                 // Example: a 1000x800 image with a 100x100 request gives halves 500x400. The size
                 // goes 2, then 4; 500/4=125 and 400/4=100, and 100 is not > 100, so it stops at 4
                 // and decodes to 250x200.
@@ -64,13 +59,13 @@ public class BitmapDecodeTask extends AsyncTask {
         options.inJustDecodeBounds = false;
         // The decode returns null if the resource can't be decoded; the listener receives that
         // null.
-        return BitmapFactory.decodeResource(res, resId, options);    }
+        return BitmapFactory.decodeResource(resources, resourceId, options);
+    }
 
     @Override
     public void onPostExecute(Object result) {
-        Bitmap bmp = (Bitmap) result;
         // resourceId was set on the worker thread; AsyncTask publishes it to this UI-thread
         // callback.
-        callback.onBitmapReady(resourceId, bmp);
+        callback.onBitmapReady(resourceId, (Bitmap) result);
     }
 }

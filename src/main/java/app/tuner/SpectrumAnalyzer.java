@@ -26,7 +26,7 @@ public class SpectrumAnalyzer {
         timeSize = ts;
         sampleRate = (int) sr;
         // This reduces to sampleRate/timeSize, the width of one bin; e.g. 44100/4096 ≈ 10.77 Hz.
-        bandwidth = (((float) sampleRate / 2.0f)) * (2.0f / (float) timeSize);
+        bandwidth = (sampleRate / 2.0f) * (2.0f / timeSize);
         averages = new float[0];
         averageMode = NONE;
         // Bins 0..N/2 inclusive cover DC through Nyquist.
@@ -76,33 +76,33 @@ public class SpectrumAnalyzer {
 
         //bit reverse copy
         for (int i = 0; i < timeSize; i++) {
-            real[i] = buffer[0 + bitReverse[i]];
+            real[i] = buffer[bitReverse[i]];
             imag[i] = 0.0f;
         }
 
         // Each pass merges blocks of size iter into blocks of 2*iter, multiplying the twiddle by
         // e^{-iπ/iter} at each step.
         for (int iter = 1; iter < real.length; iter *= 2) {
-            float tr__, ti__;
-            float phaseShiftStepR__ = cosTable[iter];
-            float phaseShiftStepI__ = sinTable[iter];
+            float tr, ti;
+            float phaseShiftStepR = cosTable[iter];
+            float phaseShiftStepI = sinTable[iter];
 
             float currentPhaseShiftR = 1.0f;
             float currentPhaseShiftI = 0.0f;
 
             for (int fftStep = 0; fftStep < iter; fftStep++) {
-                for (int i__ = fftStep; i__ < real.length; i__ += (2 * iter)) {
-                    int off__ = i__ + iter;
-                    tr__ = (currentPhaseShiftR * real[off__]) - (currentPhaseShiftI * imag[off__]);
-                    ti__ = (currentPhaseShiftR * imag[off__]) + (currentPhaseShiftI * real[off__]);
-                    real[off__] = real[i__] - tr__;
-                    imag[off__] = imag[i__] - ti__;
-                    real[i__] += tr__;
-                    imag[i__] += ti__;
+                for (int i = fftStep; i < real.length; i += (2 * iter)) {
+                    int off = i + iter;
+                    tr = (currentPhaseShiftR * real[off]) - (currentPhaseShiftI * imag[off]);
+                    ti = (currentPhaseShiftR * imag[off]) + (currentPhaseShiftI * real[off]);
+                    real[off] = real[i] - tr;
+                    imag[off] = imag[i] - ti;
+                    real[i] += tr;
+                    imag[i] += ti;
                 }
                 float tmpR = currentPhaseShiftR;
-                currentPhaseShiftR = (tmpR * phaseShiftStepR__) - (currentPhaseShiftI * phaseShiftStepI__);
-                currentPhaseShiftI = (tmpR * phaseShiftStepI__) + (currentPhaseShiftI * phaseShiftStepR__);
+                currentPhaseShiftR = (tmpR * phaseShiftStepR) - (currentPhaseShiftI * phaseShiftStepI);
+                currentPhaseShiftI = (tmpR * phaseShiftStepI) + (currentPhaseShiftI * phaseShiftStepR);
             }
         }
 
@@ -146,7 +146,7 @@ public class SpectrumAnalyzer {
                 float f;
                 int j;
                 for (j = 0, f = lowFreq; j < bandsPerOctave; j++, f += freqStep) {
-                    int avgCenterFreq = j + (i * bandsPerOctave);
+                    int avgIndex = j + (i * bandsPerOctave);
                     // mean of the spectrum bins between f and f + freqStep
                     int lowBound = frequencyToIndex(f);
                     int hiBound = frequencyToIndex(f + freqStep);
@@ -156,7 +156,7 @@ public class SpectrumAnalyzer {
                     }
                     // Bounds are inclusive, so a band always holds at least one bin when hiBound
                     // >= lowBound.
-                    averages[avgCenterFreq] = avg / (hiBound - lowBound + 1);
+                    averages[avgIndex] = avg / (hiBound - lowBound + 1);
                 }
             }
         }

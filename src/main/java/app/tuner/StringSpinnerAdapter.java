@@ -16,18 +16,18 @@ import java.util.ArrayList;
  */
 public class StringSpinnerAdapter extends ArrayAdapter<String> {
 
-    public StringSpinnerAdapter(Context ctx, ArrayList<String> a) {
-        super(ctx, R.layout.spinner_item, a);
+    public StringSpinnerAdapter(Context context, ArrayList<String> items) {
+        super(context, R.layout.spinner_item, items);
     }
 
     /**
      * A recycled convertView is reused as is; its layout must contain text1.
      */
-    public View getDropDownView(int position, View cnvtView, ViewGroup prnt) {
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
         String item = getItem(position);
-        View spinnerView = cnvtView;
+        View spinnerView = convertView;
         if (spinnerView == null) {
-            spinnerView = LayoutInflater.from(getContext()).inflate(R.layout.spinner_item, prnt, false);
+            spinnerView = LayoutInflater.from(getContext()).inflate(R.layout.spinner_item, parent, false);
         }
         TextView tv = spinnerView.findViewById(R.id.text1);
         tv.setText(item);
@@ -37,11 +37,11 @@ public class StringSpinnerAdapter extends ArrayAdapter<String> {
     /**
      * Same binding as the drop-down view, so both show identical text.
      */
-    public View getView(int pos, View cnvtView, ViewGroup prnt) {
-        String item = getItem(pos);
-        View spinnerView = cnvtView;
+    public View getView(int position, View convertView, ViewGroup parent) {
+        String item = getItem(position);
+        View spinnerView = convertView;
         if (spinnerView == null) {
-            spinnerView = LayoutInflater.from(getContext()).inflate(R.layout.spinner_item, prnt, false);
+            spinnerView = LayoutInflater.from(getContext()).inflate(R.layout.spinner_item, parent, false);
         }
         TextView tv = spinnerView.findViewById(R.id.text1);
         tv.setText(item);

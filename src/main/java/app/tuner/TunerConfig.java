@@ -178,17 +178,17 @@ public class TunerConfig {
     }
 
     public ArrayList<Tuning> getTunings() {
-        ArrayList<Tuning> a = new ArrayList<Tuning>();
+        ArrayList<Tuning> list = new ArrayList<Tuning>();
         if (instrumentType == "instrument") {
             Tuning[] instrumentTunings = StringTunings.instruments[instrumentIndex].tunings;
             for (int i = 0; i < instrumentTunings.length; i++)
-                a.add(instrumentTunings[i]);
-            return a;
+                list.add(instrumentTunings[i]);
+            return list;
         }
         for (int i = 0, l = tunings.length; i < l; i++)
-            a.add(tunings[i]);
+            list.add(tunings[i]);
 
-        return a;
+        return list;
     }
 
 }

@@ -25,12 +25,10 @@ public class TuningStyleSelectionListener implements AdapterView.OnItemSelectedL
         // setTuningIndex ignores positions outside the current instrument's tuning range.
         activity.config.setTuningIndex(position);
         AnalyticsLogger analytics = activity.analytics;
-        String tuningStyle = t.name;
-        int styleIndex = position;
         if (analytics.analytics != null) {
             Bundle params = new Bundle();
-            params.putString("tuning_style", tuningStyle);
-            params.putInt("tuning_style_index", styleIndex);
+            params.putString("tuning_style", t.name);
+            params.putInt("tuning_style_index", position);
             analytics.analytics.logEvent("tuning_style_selected", params);
         }
     }

@@ -67,8 +67,7 @@ public class DialView extends LinearLayout implements BitmapListener
 		{	
 			// Deviation is scaled by 90 so that a deviation of 1 turns the dial a quarter turn;
 			// 0.5 gives 45 degrees.
-			float currentDeviationActual = currentDeviation*90;
-			float angle = currentDeviationActual;
+			float angle = currentDeviation*90;
 			// Angles within 1.5 degrees of centre snap to 0, so a deviation below about 0.0167
 			// shows as in tune.
 			if (angle<1.5 && angle>-1.5)
@@ -121,8 +120,8 @@ public class DialView extends LinearLayout implements BitmapListener
 	{
 	    // Before layout getWidth and getHeight are 0; the minimums of 12 and 36 keep the needle at
 	    // least 1x3 pixels so createBitmap gets non-zero sizes.
-	    viewWidth  = (int) Math.max(getWidth(), 12);
-	    viewHeight = (int) Math.max(getHeight(), 36);	    
+	    viewWidth  = Math.max(getWidth(), 12);
+	    viewHeight = Math.max(getHeight(), 36);	    
 	    // The needle is one eighth of the view wide and three times that tall; a 400-wide view
 	    // gives 50x150.
 	    dialBitmapWidth  = (int)Math.floor(viewWidth/8);

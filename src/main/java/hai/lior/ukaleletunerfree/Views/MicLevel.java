@@ -3,6 +3,7 @@ package hai.lior.ukaleletunerfree.Views;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
@@ -55,15 +56,15 @@ public class MicLevel extends ImageView implements BitmapListener
 	 */
 	public void rebuildBitmap()
 	{
-		viewWidth = (int) Math.max(getWidth(), 10);
-		viewHeight = (int) Math.max(getHeight(), 20);
+		viewWidth = Math.max(getWidth(), 10);
+		viewHeight = Math.max(getHeight(), 20);
 		// Bar and view minimums keep both sizes non-zero before layout, so the scaled and created
 		// bitmaps always have a valid size.
-		barWidth = (int) Math.max((int) (this.viewWidth * this.widthRatio), 10);
-		barHeight = (int) Math.max((int) (this.viewHeight * this.heightRatio), 20);
+		barWidth = Math.max((int) (this.viewWidth * this.widthRatio), 10);
+		barHeight = Math.max((int) (this.viewHeight * this.heightRatio), 20);
 		// Centring offsets; 200x100 gives bar 194x65 and offsets 3 and 17.
-		offsetX = (int) Math.max((int) Math.floor((viewWidth - barWidth) / 2), 0);
-		offsetY = (int) Math.max((int) Math.floor((viewHeight - barHeight) / 2), 0);
+		offsetX = Math.max((int) Math.floor((viewWidth - barWidth) / 2), 0);
+		offsetY = Math.max((int) Math.floor((viewHeight - barHeight) / 2), 0);
 		// fillBitmap is a scaled copy of the loaded image, which each rebuild scales afresh.
 		fillBitmap = Bitmap.createScaledBitmap(sourceBitmap, barWidth, barHeight, false);	    
 		levelBitmap  = Bitmap.createBitmap(barWidth, barHeight, Bitmap.Config.ARGB_8888);    
@@ -124,14 +125,14 @@ public class MicLevel extends ImageView implements BitmapListener
 		{
 			// Visible width is proportional to level over 150; level 75 on a 194-wide bar gives 97
 			// pixels.
-			int dstWidth = Math.round((this.level/150.f)*(float)barWidth);
+			int dstWidth = Math.round((this.level/150.f)*barWidth);
 			// At least 1 pixel, because createBitmap rejects a width of 0, and at most barWidth so
 			// the crop stays inside fillBitmap.
 			if (dstWidth <= 0)
 				dstWidth = 1;
 			else if (dstWidth >= barWidth)
 				dstWidth = barWidth;
-			levelBitmap.eraseColor(0);
+			levelBitmap.eraseColor(Color.TRANSPARENT);
 			// A new cropped bitmap is made on every draw and drawn directly to the view canvas at
 			// the same centring offsets.
 			Bitmap segment = Bitmap.createBitmap(fillBitmap, 0, 0, dstWidth, barHeight);

@@ -38,9 +38,9 @@ public class NoteView extends LinearLayout
 		// When octave normalising is on, the last character of each note name is dropped, taking
 		// "A4" to "A".
 		trimNames = settings.octaveNormalize;
-		nextText    = (TextView)widget.findViewById(R.id.next);
-		currentText = (TextView)widget.findViewById(R.id.cur);
-		prevText    = (TextView)widget.findViewById(R.id.prev);
+		nextText    = widget.findViewById(R.id.next);
+		currentText = widget.findViewById(R.id.cur);
+		prevText    = widget.findViewById(R.id.prev);
 	}
 	
 	public NoteView(Context context)
@@ -71,19 +71,19 @@ public class NoteView extends LinearLayout
 		// ignored.
 		if (currentText==null  || prevText==null        || nextText==null ||
 			current    ==null  || bottom ==null        || top    ==null) return;
-		String currentText_ = current;
+		String currentName = current;
 		// Trimming assumes a non-empty name; an empty string here would throw.
 		if (trimNames && !current.equals("-"))
-			currentText_ = current.substring(0, current.length()-1);
-		currentText.setText(currentText_);
-		String prevText_ = bottom;
+			currentName = current.substring(0, current.length()-1);
+		currentText.setText(currentName);
+		String prevName = bottom;
 		if (trimNames && !bottom.equals("-"))
-			prevText_ = bottom.substring(0, bottom.length()-1);
-		prevText.setText(prevText_);
-		String nextText_ = top;
+			prevName = bottom.substring(0, bottom.length()-1);
+		prevText.setText(prevName);
+		String nextName = top;
 		if (trimNames && !top.equals("-"))
-			nextText_ = top.substring(0, top.length()-1);
-		nextText.setText(nextText_);
+			nextName = top.substring(0, top.length()-1);
+		nextText.setText(nextName);
 		// Deviation is scaled by 15, so the green band is a deviation under 1 and red_bright is
 		// under about 2.67.
 		float deviationInCent = deviation*15;

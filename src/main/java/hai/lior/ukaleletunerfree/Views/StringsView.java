@@ -41,7 +41,7 @@ public class StringsView extends LinearLayout
 		stringCount = stringNames.length;
 		stringFields = new CustomTextField[stringCount];
 		// Each string field gets an equal layout weight; four strings give 0.25 each.
-		float percent = 1.f/(float)stringCount;
+		float percent = 1.f/stringCount;
 		for (int stringIdx=0; stringIdx<stringCount; ++stringIdx)
 		{
 			CustomTextField textField = (CustomTextField)inflate(context, R.layout.single_string, null);
